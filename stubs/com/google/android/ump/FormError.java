@@ -1,0 +1,13 @@
+// Stand-in for Google's User Messaging Platform (consent) SDK: an error of the consent form.
+package com.google.android.ump;
+
+public class FormError {
+    private final String message;
+
+    public FormError(String message) {
+        this.message = message;
+    }
+    public String getMessage() {
+        return message;
+    }
+}
