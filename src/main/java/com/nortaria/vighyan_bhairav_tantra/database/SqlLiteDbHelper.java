@@ -30,7 +30,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
     public SqlLiteDbHelper(Context context)
     {
         super(context, DATABASE_NAME,null,DATABASE_VERSION);
-        this.ctx = context;
+        ctx = context;
     }
     @Override
     public void onCreate(SQLiteDatabase db) {
@@ -83,8 +83,6 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             byte[] b = new byte[1024];
             int bytesRead;
 
-            getDatabasePath();
-
             // read returns -1 at end of stream; only bytesRead bytes are written, so a short final
             // chunk copies exactly.
             while ((bytesRead = ipStream.read(b)) > 0)
@@ -109,9 +107,9 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         if (!database.exists()) {
             try {
                 CopyDataBaseFromAsset();
-                Log.d("SqlLiteDbHelper", "Database copied successfully from Assets folder");
+                Log.d(TAG, "Database copied successfully from Assets folder");
             } catch (IOException e) {
-                Log.e("SqlLiteDbHelper", "Error creating source database: " + e.getMessage());
+                Log.e(TAG, "Error creating source database: " + e.getMessage());
                 // A failed copy becomes an unchecked exception, so callers need no IOException
                 // handling.
                 throw new RuntimeException("Error creating source database", e);
